@@ -1,0 +1,15 @@
+// Stand-in for Firebase's messaging service.
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+
+public class FirebaseMessagingService extends android.app.Service {
+  public void onMessageReceived(RemoteMessage remoteMessage) {}
+
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    onMessageReceived(new RemoteMessage(intent.getExtras()));
+    return START_NOT_STICKY;
+  }
+
+  public android.os.IBinder onBind(Intent intent) { return null; }
+}
